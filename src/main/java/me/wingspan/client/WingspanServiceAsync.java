@@ -3,8 +3,9 @@ package me.wingspan.client;
 import me.wingspan.XSession;
 
 import org.restlet.resource.ClientResource;
+import org.restlet.resource.ResourceException;
 
-public class WingspanServiceAsync {
+public class WingspanServiceAsync implements WingspanService {
 
 	public static WingspanServiceAsync getDefaultService() {
 		return new WingspanServiceAsync("www.exercise-log.example", "");
@@ -24,6 +25,16 @@ public class WingspanServiceAsync {
 	}
 	
 	public void newExerciseSessionRaw(XSession xs, AsyncCallback<Void> cb) {
+		try {
+			newExerciseSessionRaw(xs);
+		} catch (ResourceException e) {
+			cb.failure();
+			return;
+		}
+		cb.success(null);
+	}
+
+	public void newExerciseSessionRaw(XSession xs) {
 		ClientResource cr = new ClientResource(String.format("http://%s/%sxsessions", this.host, this.urlPrefix));
 		cr.getCookies().add("wingspan_aaa", "1");
 		cr.setRequestEntityBuffering(true);

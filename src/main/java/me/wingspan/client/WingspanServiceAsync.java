@@ -39,6 +39,10 @@ public class WingspanServiceAsync implements WingspanService {
 		cr.getCookies().add("wingspan_aaa", "1");
 		cr.setRequestEntityBuffering(true);
 		XSessionRes xsr = cr.wrap(XSessionRes.class);
-		xsr.create(xs);
+		try {
+			xsr.create(xs);
+		} finally {
+			cr.release();
+		}
 	}		
 }
